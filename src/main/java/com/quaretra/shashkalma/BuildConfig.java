@@ -1,0 +1,5 @@
+package com.quaretra.shashkalma;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
