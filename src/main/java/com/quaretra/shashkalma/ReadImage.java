@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 /**
- * Shows the Ghusal or Wazoo picture stored under the name given as the "Id" extra. The Ghusal
- * table is read first; a name that is not there is read from the Wazoo table. Nothing is shown
- * while the name is stored in neither.
+ * Shows the picture stored under the name given as the "Id" extra; nothing is shown while that
+ * name is not stored yet. This screen serves Ghusal and Wazoo: the Ghusal table is read first, and
+ * a name that is not there is read from the Wazoo table.
  */
 public class ReadImage extends Activity {
 
@@ -21,14 +21,18 @@ public class ReadImage extends Activity {
 		setContentView(R.layout.image_read);
 		image = (ImageView) findViewById(R.id.imageread);
 
-		String id = getIntent().getExtras().getString("Id");
 		db = new DataBaseHelper(getApplicationContext());
+		byte[] read = read(getIntent().getExtras().getString("Id"));
+		if (read != null) {
+			image.setImageBitmap(BitmapFactory.decodeByteArray(read, 0, read.length));
+		}
+	}
+
+	byte[] read(String id) {
 		byte[] read = db.readGhusalImage(id);
 		if (read == null) {
 			read = db.readWazooRecord(id);
 		}
-		if (read != null) {
-			image.setImageBitmap(BitmapFactory.decodeByteArray(read, 0, read.length));
-		}
+		return read;
 	}
 }

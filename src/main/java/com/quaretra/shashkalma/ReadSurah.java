@@ -1,29 +1,12 @@
 package com.quaretra.shashkalma;
 
-import android.app.Activity;
-import android.graphics.BitmapFactory;
-import android.os.Bundle;
-import android.widget.ImageView;
-
 /**
- * Shows the Surah picture stored under the name given as the "Id" extra. Nothing is shown while
- * that name is not stored yet.
+ * Shows the Surah picture stored under the name given as the "Id" extra, as ReadImage does.
  */
-public class ReadSurah extends Activity {
-
-	ImageView image;
-	DataBaseHelper db;
+public class ReadSurah extends ReadImage {
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.image_read);
-		image = (ImageView) findViewById(R.id.imageread);
-
-		db = new DataBaseHelper(getApplicationContext());
-		byte[] read = db.readQuranSurah(getIntent().getExtras().getString("Id"));
-		if (read != null) {
-			image.setImageBitmap(BitmapFactory.decodeByteArray(read, 0, read.length));
-		}
+	byte[] read(String id) {
+		return db.readQuranSurah(id);
 	}
 }
