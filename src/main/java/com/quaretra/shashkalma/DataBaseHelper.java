@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class DataBaseHelper extends SQLiteOpenHelper  {
 	
-	public static String DATABASENAEME="ISLAMIC_VERSES.db";
+	public static String DATABASENAME="ISLAMIC_VERSES.db";
 	public static String KALMATABLE="KalmaTable";
 	public static String KALMAIMAGE="KalmaImage";
 	public static String KALMANAME="KalmaName";
@@ -35,7 +35,7 @@ public class DataBaseHelper extends SQLiteOpenHelper  {
 
 	public DataBaseHelper(Context context) {
 		// Raising this version runs onUpgrade, which discards every cached image.
-		super(context, DATABASENAEME, null, 10);
+		super(context, DATABASENAME, null, 10);
 	}
 
 	@Override
