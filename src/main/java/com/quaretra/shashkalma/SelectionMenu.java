@@ -90,8 +90,8 @@ public class SelectionMenu extends Activity implements View.OnClickListener{
 			    // Popup takes the full pixel size of the default display, e.g. a 1080 x 1920
 			    // screen gives a 1080 x 1920 popup covering everything.
 			    int width = display.getWidth();
-			    int hight = display.getHeight();
-			    pop = new PopupWindow(layout, width, hight);
+			    int height = display.getHeight();
+			    pop = new PopupWindow(layout, width, height);
 			    pop.showAtLocation(layout, Gravity.CENTER, 0, 0);
 	          
 			    TextView view = (TextView)layout.findViewById(R.id.helpMenu);
